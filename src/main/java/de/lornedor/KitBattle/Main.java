@@ -3,6 +3,7 @@ package de.lornedor.KitBattle;
 import de.lornedor.KitBattle.events.Death_E;
 import de.lornedor.KitBattle.events.Fall_E;
 import de.lornedor.KitBattle.events.Join_E;
+import de.lornedor.KitBattle.events.Quit_E;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -26,6 +27,7 @@ public class Main extends JavaPlugin {
 		getServer().getPluginManager().registerEvents(new Death_E(), pl);
 		getServer().getPluginManager().registerEvents(new Fall_E(), pl);
 		getServer().getPluginManager().registerEvents(new Join_E(), pl);
+		getServer().getPluginManager().registerEvents(new Quit_E(), pl);
 	}
 	
 	@Override

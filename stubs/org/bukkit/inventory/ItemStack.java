@@ -1,0 +1,28 @@
+// Stand-in for the Bukkit server API.
+package org.bukkit.inventory;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.bukkit.Material;
+import org.bukkit.enchantments.Enchantment;
+
+public class ItemStack {
+	private final Material type;
+	private final int amount;
+	private final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
+
+	public ItemStack(Material type, int amount) {
+		this.type = type;
+		this.amount = amount;
+	}
+
+	public void addUnsafeEnchantment(Enchantment enchantment, int level) {
+		enchantments.put(enchantment, level);
+	}
+
+	@Override
+	public String toString() {
+		return type + " x" + amount + (enchantments.isEmpty() ? "" : " " + enchantments);
+	}
+}
