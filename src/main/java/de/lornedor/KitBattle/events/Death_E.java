@@ -23,9 +23,6 @@ public class Death_E implements Listener {
         String killername = killer.getDisplayName();
         Double MaxHealth = killer.getMaxHealth();
         Location loc = e.getEntity().getLocation();
-        loc.getBlockX();
-        loc.getBlockY();
-        loc.getBlockZ();
         ItemStack Beef = new ItemStack(Material.COOKED_BEEF, 8);
 
         e.getEntity().getWorld().dropItem(loc, Beef);
